@@ -1,0 +1,4 @@
+package com.soldavia.score;
+
+public class movimiento {
+}
