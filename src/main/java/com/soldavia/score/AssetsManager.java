@@ -82,12 +82,10 @@ public class AssetsManager {
 	  
   
     //background
-      Texture.setEnforcePotImages(false);
       Tbackground =new Texture(Gdx.files.internal("data/imag/oceanbackground.jpg"));
       background = new TextureRegion(Tbackground,0,0,1280,768);
       
     //fonzombie
-      Texture.setEnforcePotImages(false);
       TfondoZombie =new Texture(Gdx.files.internal("data/imag/fondomarcador.jpg"));
       fondoZombie = new TextureRegion(TfondoZombie,0,0,1280,768);
       
@@ -100,7 +98,7 @@ public class AssetsManager {
    
   
    //musica sonidos
-      musica = Gdx.audio.newMusic(Gdx.files.internal("data/sonido/pianosonata.mid"));
+      musica = Gdx.audio.newMusic(Gdx.files.internal("data/sonido/pianosonata.mp3"));
       boton = Gdx.audio.newMusic(Gdx.files.internal("data/sonido/boton.mp3"));
       gameover = Gdx.audio.newMusic(Gdx.files.internal("data/sonido/gameover.mp3"));
       yehaa = Gdx.audio.newMusic(Gdx.files.internal("data/sonido/yehaa.mp3"));

@@ -54,7 +54,7 @@ public class Caramelos implements ApplicationListener {
 	private Music musica;
 	private Sound sound;
 	private AssetsManager assets;
-	private Animation animation, animation2, animationbolafuego, animationzombiequemado, animationZombieAzul;
+	private Animation<TextureRegion> animation, animation2, animationbolafuego, animationzombiequemado, animationZombieAzul;
 	public boolean yamostrado;
 
 	public BitmapFont font;
@@ -531,10 +531,10 @@ public class Caramelos implements ApplicationListener {
 			puntos = 0;
 		}
 		
-		font.setScale(0.2f);
+		font.getData().setScale(0.2f);
 		font.draw(batch, Math.round(puntos) + " Puntos", 20, 740);
 		
-		font.setScale(0.15f);
+		font.getData().setScale(0.15f);
 		font.draw(batch, "Humanos: " + Math.round(contadorhumanos), 20, 670);
 		font.draw(batch, "Zombies: " + Math.round(contadorzombies), 20, 700);
 		font.draw(batch, "NIVEL " + Math.round(nivel), 20, 640);
@@ -573,7 +573,7 @@ public class Caramelos implements ApplicationListener {
 		retardonivel++;
 
 		if (muestracartelnivel == true && retardonivel < 80) {
-			font.setScale(0.8f);
+			font.getData().setScale(0.8f);
 			font.draw(batch, "NIVEL " + Math.round(nivel), 340, 640);
 			yamostrado = true;
 		}

@@ -62,7 +62,7 @@ public class GameHelpScreen implements Screen
 		
 		batch.begin();
 		batch.draw(this.assets.fondoZombie, 0,0);//dibuja el fondo
-		assets.fontzombie.setScale(0.85f);
+		assets.fontzombie.getData().setScale(0.85f);
 		assets.fontzombie.setColor(Color.valueOf("000000"));
 		//Contorno negro del texto
 		assets.fontzombie.draw(batch, "MAIN MENU", 620, 206);

@@ -77,17 +77,17 @@ public class GameOver implements Screen
 		batch.begin();
 		
 		assets.fontzombie.setColor(Color.valueOf("000000"));
-		assets.fontzombie.setScale(1.2f);
+		assets.fontzombie.getData().setScale(1.2f);
 		assets.fontzombie.draw(batch, "GAME OVER",(ancho/4+43), (alto/2 + alto/4 - 66));
 		assets.fontzombie.draw(batch, "GAME OVER",(ancho/4+43), (alto/2 + alto/4 - 54));
 		assets.fontzombie.draw(batch, "GAME OVER",(ancho/4+39), (alto/2 + alto/4 - 60));
 		assets.fontzombie.draw(batch, "GAME OVER",(ancho/4+47), (alto/2 + alto/4 - 60));
-		assets.fontzombie.setScale(1.2f);
+		assets.fontzombie.getData().setScale(1.2f);
 		assets.fontzombie.setColor(Color.valueOf("e60000"));
 		assets.fontzombie.draw(batch, "GAME OVER",(ancho/4+43), (alto/2 + alto/4 - 60));
 		
 		//MUESTRA EL TRY AGAIN
-		assets.fontnormal.setScale(0.8f);
+		assets.fontnormal.getData().setScale(0.8f);
 		assets.fontnormal.setColor(Color.valueOf("000000"));
 		assets.fontnormal.draw(batch, "TRY AGAIN",(ancho/2 + ancho/6 - 10), (alto/6 - 36));
 		assets.fontnormal.draw(batch, "TRY AGAIN",(ancho/2 + ancho/6 - 10), (alto/6 - 24));
@@ -110,25 +110,25 @@ public class GameOver implements Screen
 		}
 		//SCORE	
 		assets.fontzombie.setColor(Color.valueOf("000000"));
-		assets.fontzombie.setScale(0.86f);
+		assets.fontzombie.getData().setScale(0.86f);
 		assets.fontzombie.draw(batch, Math.round(score)+" points",(ancho/4+150), (alto/2 + alto/4 - 204));
 		assets.fontzombie.draw(batch, Math.round(score)+" points",(ancho/4+150), (alto/2 + alto/4 - 196));
 		assets.fontzombie.draw(batch, Math.round(score)+" points",(ancho/4+146), (alto/2 + alto/4 - 200));
 		assets.fontzombie.draw(batch, Math.round(score)+" points",(ancho/4+154), (alto/2 + alto/4 - 200));
 		
 		assets.fontzombie.setColor(Color.valueOf("89a02c"));
-		assets.fontzombie.setScale(0.86f);
+		assets.fontzombie.getData().setScale(0.86f);
 		assets.fontzombie.draw(batch, Math.round(score)+" points",(ancho/4+150), (alto/2 + alto/4 - 200));
 		
 		assets.fontzombie.setColor(Color.valueOf("000000"));
-		assets.fontzombie.setScale(0.86f);
+		assets.fontzombie.getData().setScale(0.86f);
 		assets.fontzombie.draw(batch, Math.round(killed)+" hits",(ancho/4+220), (alto/2 + alto/4 - 284));
 		assets.fontzombie.draw(batch, Math.round(killed)+" hits",(ancho/4+220), (alto/2 + alto/4 - 276));
 		assets.fontzombie.draw(batch, Math.round(killed)+" hits",(ancho/4+216), (alto/2 + alto/4 - 280));
 		assets.fontzombie.draw(batch, Math.round(killed)+" hits",(ancho/4+224), (alto/2 + alto/4 - 280));
 		
 		assets.fontzombie.setColor(Color.valueOf("89a02c"));
-		assets.fontzombie.setScale(0.86f);
+		assets.fontzombie.getData().setScale(0.86f);
 		assets.fontzombie.draw(batch, Math.round(killed)+" hits",(ancho/4+220), (alto/2 + alto/4 - 280));
 		
 		batch.end();

@@ -61,10 +61,10 @@ public class Juego implements Screen {
 	float acelAnteriorJugador2;
 	float acelAnteriorJugador3;
 	public boolean anima1;
-	private Animation animationjugador;
-	private Animation animationjugador2;
-	private Animation animationjugador3;
-	private Animation animationbalon;
+	private Animation<TextureRegion> animationjugador;
+	private Animation<TextureRegion> animationjugador2;
+	private Animation<TextureRegion> animationjugador3;
+	private Animation<TextureRegion> animationbalon;
 	private SpriteBatch batchsangre;
 	private Sound sound;
 	private Music musica;
@@ -457,10 +457,10 @@ public class Juego implements Screen {
 		if (puntos < 0) {
 			puntos = 0;
 		}
-		assets.fontnormal.setScale(.4f);
+		assets.fontnormal.getData().setScale(.4f);
 		assets.fontnormal.setColor(Color.valueOf("f5ffca"));
 		assets.fontnormal.draw(batch, Math.round(puntos) + " points", 20, alto - 20);
-		assets.fontnormal.setScale(.3f);
+		assets.fontnormal.getData().setScale(.3f);
 		assets.fontnormal.setColor(Color.valueOf("bdd6fc"));
 		assets.fontnormal.draw(batch, "Hits: " + Math.round(game.getKilled()), 20, alto - 60);
 		assets.fontnormal.setColor(Color.valueOf("ffefef"));

@@ -89,7 +89,7 @@ public class MainMenuScreen implements Screen{
 				
 				
 				assets.fontzombie.setColor(Color.valueOf("000000"));
-				assets.fontzombie.setScale(1.3f);
+				assets.fontzombie.getData().setScale(1.3f);
 				assets.fontzombie.draw(batch, "DODGEBALL", 324 + 6 , alto/2 + alto/4 + 36 );
 				assets.fontzombie.draw(batch, "DODGEBALL", 324 + 6 , alto/2 + alto/4 + 24 );
 				assets.fontzombie.draw(batch, "DODGEBALL", 324, alto/2 + alto/4+ 30);
@@ -101,7 +101,7 @@ public class MainMenuScreen implements Screen{
 				assets.fontzombie.draw(batch, "DODGEBALL", 324 , alto/2 + alto/4 + 24 );
 				assets.fontzombie.setColor(Color.valueOf("89a02c"));
 				assets.fontzombie.draw(batch, "DODGEBALL", 324 + 6 , alto/2 + alto/4 + 30);
-				assets.fontzombie.setScale(0.75f);
+				assets.fontzombie.getData().setScale(0.75f);
 				
 				assets.fontzombie.setColor(Color.valueOf("000000"));
 				assets.fontzombie.draw(batch, "NORMAL MODE", 150 , 356 );
@@ -115,7 +115,7 @@ public class MainMenuScreen implements Screen{
 				assets.fontzombie.draw(batch, "NORMAL MODE", 150 , 344 );
 				assets.fontzombie.setColor(Color.valueOf("fb9f00"));
 				assets.fontzombie.draw(batch, "NORMAL MODE", 144 , 350);
-				assets.fontzombie.setScale(0.75f);
+				assets.fontzombie.getData().setScale(0.75f);
 				
 				assets.fontzombie.setColor(Color.valueOf("000000"));
 				assets.fontzombie.draw(batch, "CRAZY MODE", 720 , 356 );
@@ -129,7 +129,7 @@ public class MainMenuScreen implements Screen{
 				assets.fontzombie.draw(batch, "CRAZY MODE", 720 , 344 );
 				assets.fontzombie.setColor(Color.valueOf("fb9f00"));
 				assets.fontzombie.draw(batch, "CRAZY MODE", 714 , 350);
-				assets.fontzombie.setScale(0.75f);
+				assets.fontzombie.getData().setScale(0.75f);
 				
 				assets.fontzombie.setColor(Color.valueOf("000000"));
 				assets.fontzombie.draw(batch, "TOP PLAYERS", 190 , 206 );
@@ -143,7 +143,7 @@ public class MainMenuScreen implements Screen{
 				assets.fontzombie.draw(batch, "TOP PLAYERS", 190 , 194 );
 				assets.fontzombie.setColor(Color.valueOf("fb9f00"));
 				assets.fontzombie.draw(batch, "TOP PLAYERS", 184 , 200 );
-				assets.fontzombie.setScale(0.75f);
+				assets.fontzombie.getData().setScale(0.75f);
 				
 				
 				assets.fontzombie.setColor(Color.valueOf("000000"));

@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer.ShapeType;
 import com.badlogic.gdx.math.Vector3;
@@ -24,7 +25,7 @@ public class MenuMarcador implements Screen{
 	public AssetsManager assets;
 	public SpriteBatch batch;
 	private ShapeRenderer shrend;
-	private Animation animationbalon;
+	private Animation<TextureRegion> animationbalon;
 	private float w,h;
 	private OrthographicCamera camera;
 	int alto;
@@ -108,7 +109,7 @@ public class MenuMarcador implements Screen{
 			
 			batch.begin();
 				assets.fontzombie.setColor(Color.valueOf("000000"));
-				assets.fontzombie.setScale(1f);
+				assets.fontzombie.getData().setScale(1f);
 				assets.fontzombie.draw(batch, "LEVEL " + (nivel-1),(ancho)/4 + (ancho/2)/4   - 10 , alto/2 + alto/4 - 36 );
 				assets.fontzombie.draw(batch, "LEVEL " + (nivel-1),(ancho)/4 + (ancho/2)/4   - 10 , alto/2 + alto/4 - 24 );
 				assets.fontzombie.draw(batch, "LEVEL " + (nivel-1),(ancho)/4 + (ancho/2)/4   - 6, alto/2 + alto/4 - 30);
@@ -121,7 +122,7 @@ public class MenuMarcador implements Screen{
 				assets.fontzombie.setColor(Color.valueOf("89a02c"));
 				assets.fontzombie.draw(batch, "LEVEL " + (nivel-1),(ancho)/4+ (ancho/2)/4  - 10 , alto/2 + alto/4 - 30);
 				
-				assets.fontnormal.setScale(0.75f);
+				assets.fontnormal.getData().setScale(0.75f);
 				assets.fontnormal.setColor(Color.valueOf("000000"));
 				assets.fontnormal.draw(batch, "NEXT LEVEL", ancho/2 + ancho/6 - 10 , alto/6 - 36 );
 				assets.fontnormal.draw(batch, "NEXT LEVEL", ancho/2 + ancho/6 - 10 , alto/6 - 24  );
@@ -135,21 +136,21 @@ public class MenuMarcador implements Screen{
 				assets.fontnormal.setColor(Color.valueOf("fb9f00"));
 				assets.fontnormal.draw(batch, "NEXT LEVEL", ancho/2 +ancho/6   - 10, alto/6  - 30);
 				
-				assets.fontnormal.setScale(0.58f);
+				assets.fontnormal.getData().setScale(0.58f);
 				assets.fontnormal.setColor(Color.valueOf("ffffff"));
 				assets.fontnormal.draw(batch, ""+Math.round(score)+ " points", ancho/2 - ancho/9 , alto/2 + alto/4  - 150);
 				
 			
 			if(game.getCrazyMode()){
 				// fuente vida
-				assets.fontnormal.setScale(0.4f);
+				assets.fontnormal.getData().setScale(0.4f);
 				batch.draw(assets.corazon,(ancho)/4 + (ancho/2)/4 - 60, alto/2 + alto/4  - 290);
 				assets.fontnormal.setColor(Color.valueOf("ffffff"));
 				assets.fontnormal.draw(batch, " +1", (ancho)/4 + (ancho/2)/4 - 30 , alto/2 + alto/4  - 262);
 			}
 			else{
 				// fuente vida
-				assets.fontnormal.setScale(0.4f);
+				assets.fontnormal.getData().setScale(0.4f);
 				batch.draw(assets.corazon,(ancho)/4 + (ancho/2)/4 - 60, alto/2 + alto/4  - 290);
 				assets.fontnormal.setColor(Color.valueOf("ffffff"));
 				assets.fontnormal.draw(batch, " +1", (ancho)/4 + (ancho/2)/4 - 30 , alto/2 + alto/4  - 262);
