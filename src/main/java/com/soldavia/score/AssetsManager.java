@@ -73,12 +73,25 @@ public class AssetsManager {
 		  musicaicono= new TextureRegion(varios,1,1,56,66);
     	  pez =new  TextureRegion (varios, 453, 370, 31, 29);
     	  corazon =new  TextureRegion (varios, 453, 370, 31, 29);
+    	  calavera =new  TextureRegion (varios, 60, 1, 64, 64);
+    	  pinchos =new  TextureRegion (varios, 130, 1, 128, 50);
+    	  pinchosgrande =new  TextureRegion (varios, 1, 130, 204, 124);
+    	  sangre =new  TextureRegion (varios, 260, 1, 64, 64);
+    	  sangrehumano =new  TextureRegion (varios, 330, 1, 64, 64);
+    	  sangrezombieazul =new  TextureRegion (varios, 400, 1, 64, 64);
     	
    
       	//jugadores
 	  textureAtlasverde2= new TextureAtlas (Gdx.files.internal("data/imag/jugador2.pack"));
 	  textureAtlasJugador2= new TextureAtlas (Gdx.files.internal("data/imag/jugadora.pack"));
       textureAtlasJugador3= new TextureAtlas (Gdx.files.internal("data/imag/jugadornaranja.pack"));
+
+    //zombies y humanos
+      textureAtlas= new TextureAtlas (Gdx.files.internal("data/imag/zombieverde.pack"));
+      textureAtlasZomAzul= new TextureAtlas (Gdx.files.internal("data/imag/zombieazul.pack"));
+      textureAtlasHumanos= new TextureAtlas (Gdx.files.internal("data/imag/humanos.pack"));
+      textureAtlaszombiequemado= new TextureAtlas (Gdx.files.internal("data/imag/zombiequemado.pack"));
+      textureAtlasbolafuego= new TextureAtlas (Gdx.files.internal("data/imag/bolafuego.pack"));
 	  
   
     //background
@@ -104,6 +117,9 @@ public class AssetsManager {
       yehaa = Gdx.audio.newMusic(Gdx.files.internal("data/sonido/yehaa.mp3"));
       ohh = Gdx.audio.newMusic(Gdx.files.internal("data/sonido/ohh.mp3"));
       tap= Gdx.audio.newMusic(Gdx.files.internal("data/sonido/tap.wav"));
+      impacto = Gdx.audio.newMusic(Gdx.files.internal("data/sonido/impacto.mp3"));
+      impactobuenos = Gdx.audio.newMusic(Gdx.files.internal("data/sonido/impactobuenos.mp3"));
+      sonidollamas = Gdx.audio.newMusic(Gdx.files.internal("data/sonido/sonidollamas.mp3"));
     }
 
   

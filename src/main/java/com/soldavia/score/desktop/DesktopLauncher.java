@@ -6,6 +6,7 @@ import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Input;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Window;
+import com.soldavia.score.Caramelos;
 import com.soldavia.score.MyGame;
 
 public class DesktopLauncher {
@@ -15,7 +16,8 @@ public class DesktopLauncher {
 		config.setTitle("Dodgeball");
 		config.setWindowedMode(1280, 768);
 
-		new Lwjgl3Application(new MyGame(), config) {
+		boolean caramelos = args.length > 0 && args[0].equals("caramelos");
+		new Lwjgl3Application(caramelos ? new Caramelos() : new MyGame(), config) {
 			// stand-in del acelerometro del movil: las flechas LEFT / RIGHT inclinan
 			@Override
 			public Lwjgl3Input createInput(Lwjgl3Window window) {
