@@ -119,6 +119,9 @@ public class Juego implements Screen {
 		shrend = new ShapeRenderer();
 		sumaejex = true;
 		bajando = true;
+		vivojugador1 = true;
+		vivojugador2 = true;
+		vivojugador3 = true;
 
 		recP = new Rectangle();
 		recP.height = 44;
@@ -406,17 +409,17 @@ public class Juego implements Screen {
 			sumaejex = true;
 
 		if (game.getCrazyMode()) {
-			if (recSaltarinIzqda.y >= 800 && recSaltarinIzqda.y <= 820) {
+			if (recSaltarinIzqda.y >= 800 && recSaltarinIzqda.y < 800 + velocidadbalon) {
 				game.scoreIncrementCrazy();
 			}
-			if (recSaltarinDcha.y >= 800 && recSaltarinDcha.y <= 820) {
+			if (recSaltarinDcha.y >= 800 && recSaltarinDcha.y < 800 + velocidadbalon * 1.2) {
 				game.scoreIncrementCrazy();
 			}
 		} else {
-			if (recSaltarinIzqda.y >= 800 && recSaltarinIzqda.y <= 810) {
+			if (recSaltarinIzqda.y >= 800 && recSaltarinIzqda.y < 800 + velocidadbalon) {
 				game.scoreIncrement();
 			}
-			if (recSaltarinDcha.y >= 800 && recSaltarinDcha.y <= 810) {
+			if (recSaltarinDcha.y >= 800 && recSaltarinDcha.y < 800 + velocidadbalon * 1.2) {
 				game.scoreIncrement();
 			}
 		}

@@ -34,21 +34,29 @@ class JuegoTest {
 		jugador3 = rectangulo(juego, "recJugador3");
 		pelotaIzqda = rectangulo(juego, "recSaltarinIzqda");
 		pelotaDcha = rectangulo(juego, "recSaltarinDcha");
-		game.render();	// el primer frame trae a los tres jugadores y cuesta una vida
-		assertEquals(4, game.getVidas());
+		game.render();
+		assertEquals(5, game.getVidas());	// empezar no cuesta una vida
 	}
 
 	@Test
-	void laPelotaQuePasaSuma20Y40EnCrazyMode() {
+	void cadaPasadaDePelotaSumaUnaVez20Y40EnCrazyMode() {
 		juego.bajando = false;
 		pelotaIzqda.setPosition(1000, 795);
 		game.render();
+		game.render();	// 802 y 809
 		assertEquals(20, game.getScore());
 
-		game.crazyModeOn();
-		pelotaIzqda.setPosition(1000, 795);
+		game.sumaNivel();
+		game.sumaNivel();	// en nivel 3 la derecha sube 10.8 por frame
+		pelotaDcha.setPosition(1000, 799.5f);
 		game.render();
-		assertEquals(60, game.getScore());
+		assertEquals(40, game.getScore());
+
+		game.crazyModeOn();
+		pelotaIzqda.setPosition(1000, 784);
+		game.render();
+		game.render();	// 802 y 820
+		assertEquals(80, game.getScore());
 	}
 
 	@Test
@@ -79,7 +87,7 @@ class JuegoTest {
 		pelotaDcha.setPosition(jugador3.x, jugador3.y);
 		game.render();
 		assertEquals(3, game.getKilled());
-		assertEquals(3, game.getVidas());
+		assertEquals(4, game.getVidas());
 		assertTrue(juego.vivojugador1 && juego.vivojugador2 && juego.vivojugador3);
 		assertEquals(250, jugador1.y);
 	}
@@ -108,7 +116,7 @@ class JuegoTest {
 
 	@Test
 	void sinVidasSeAbreGameOver() {
-		for (int i = 0; i < 4; i++) game.restaVidas();
+		for (int i = 0; i < 5; i++) game.restaVidas();
 		game.render();
 		assertSame(game.pantallaGameOver, game.getScreen());
 	}
