@@ -424,6 +424,10 @@ public class Caramelos implements ApplicationListener {
 			
 			batch.draw(animation.getKeyFrame(elapsedTime, true), recZombies.x, recZombies.y); //Zombies
 			recZombies.y = recZombies.y - velocidadverdes;
+			if (recZombies.y < -recZombies.height) { // fuera de pantalla
+				iter.remove();
+				continue;
+			}
 			
 			
 			if (recG.overlaps(recZombies) == true) {
@@ -433,6 +437,7 @@ public class Caramelos implements ApplicationListener {
 				iter.remove();
 				puntos = puntos + 5;
 				contadorzombies = contadorzombies + 1;
+				continue; // ya no esta en la lista
 			}
 			if (recZombies.y == 0) {
 				puntos = puntos - 20;
@@ -445,6 +450,7 @@ public class Caramelos implements ApplicationListener {
 				iter.remove();
 				puntos = puntos + 3;
 				contadorzombies = contadorzombies + 1;
+				continue;
 				}
 			if (recP.overlaps(recZombies) == true) {
 				assets.impacto.stop(); 
@@ -465,6 +471,10 @@ public class Caramelos implements ApplicationListener {
 			
 			batch.draw(animationZombieAzul.getKeyFrame(elapsedTime, true), recZombiesAzules.x, recZombiesAzules.y); //Zombies
 			recZombiesAzules.y = (float) (recZombiesAzules.y - velocidadazules);
+			if (recZombiesAzules.y < -recZombiesAzules.height) { // fuera de pantalla
+				iter.remove();
+				continue;
+			}
 			if (recG.overlaps(recZombiesAzules) == true) {
 				assets.impacto.stop();
 				assets.impacto.play();
@@ -472,6 +482,7 @@ public class Caramelos implements ApplicationListener {
 				iter.remove();
 				puntos = puntos + 5;
 				contadorzombies = contadorzombies + 1;
+				continue; // ya no esta en la lista
 			}
 			if (recZombiesAzules.y == 0) {
 				puntos = puntos - 20;
@@ -484,6 +495,7 @@ public class Caramelos implements ApplicationListener {
 				iter.remove();
 				puntos = puntos + 3;
 				contadorzombies = contadorzombies + 1;
+				continue;
 
 			}
 			if (recP.overlaps(recZombiesAzules) == true) {
@@ -505,6 +517,10 @@ public class Caramelos implements ApplicationListener {
 			batch.draw(animation2.getKeyFrame(elapsedTime, true), rec2.x, rec2.y);
 			
 			rec2.y = (float) (rec2.y - velocidadhumanos);
+			if (rec2.y < -rec2.height) { // fuera de pantalla
+				iter2.remove();
+				continue;
+			}
 			if (rec2.overlaps(recP) == true) {
 				assets.impactobuenos.stop();
 				assets.impactobuenos.play();
@@ -523,6 +539,9 @@ public class Caramelos implements ApplicationListener {
 			batch.draw(animationbolafuego.getKeyFrame(elapsedTime, true), rec3.x - 16, rec3.y);
 			
 			rec3.y = (float) (rec3.y + 2.5);
+			if (rec3.y > 900) { // fuera de pantalla, por encima de donde nacen los zombies
+				iter3.remove();
+			}
 		}
 
 		// ------------------ cartel puntos

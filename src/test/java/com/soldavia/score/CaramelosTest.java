@@ -11,11 +11,7 @@ class CaramelosTest {
 
 	@Test
 	void tocarZombiesSumaTocarHumanosRestaY200PuntosSubenDeNivel() {
-		Escena.arrancar();
-		Caramelos caramelos = new Caramelos();
-		caramelos.create();
-		caramelos.render();
-		caramelos.buenos.clear();	// el humano que cae en el primer frame
+		Caramelos caramelos = arrancar();
 
 		caramelos.spawnRoca();
 		tocar(caramelos.rocas.first());
@@ -36,6 +32,45 @@ class CaramelosTest {
 		caramelos.render();
 		assertEquals(200, caramelos.puntos);
 		assertEquals(2, caramelos.nivel);
+	}
+
+	@Test
+	void unZombieEnLosPinchosYBajoElDedoMuereUnaSolaVez() throws ReflectiveOperationException {
+		Caramelos caramelos = arrancar();
+		Rectangle pinchos = Escena.rectangulo(caramelos, "recG");
+		caramelos.spawnRoca();
+		caramelos.spawnZombiesAzules();
+		caramelos.rocas.first().setPosition(pinchos.x, 10);
+		caramelos.rocasAzules.first().setPosition(pinchos.x, 10);
+		tocar(caramelos.rocas.first());
+		caramelos.render();
+		assertEquals(10, caramelos.puntos);	// 5 + 5 de los pinchos
+		assertEquals(2, caramelos.contadorzombies);
+		assertTrue(caramelos.rocas.isEmpty() && caramelos.rocasAzules.isEmpty());
+	}
+
+	@Test
+	void loQueSaleDePantallaSeQuitaDeLasListas() {
+		Caramelos caramelos = arrancar();
+		caramelos.spawnRoca();
+		caramelos.spawnZombiesAzules();
+		caramelos.spawnRoca2();
+		caramelos.rocas.first().y = -150;
+		caramelos.rocasAzules.first().y = -150;
+		caramelos.buenos.first().y = -150;
+		caramelos.fuego.first().y = 1000;	// la que sale en el primer frame
+		caramelos.render();
+		assertTrue(caramelos.rocas.isEmpty() && caramelos.rocasAzules.isEmpty());
+		assertTrue(caramelos.buenos.isEmpty() && caramelos.fuego.isEmpty());
+	}
+
+	private static Caramelos arrancar() {
+		Escena.arrancar();
+		Caramelos caramelos = new Caramelos();
+		caramelos.create();
+		caramelos.render();
+		caramelos.buenos.clear();	// el humano que cae en el primer frame
+		return caramelos;
 	}
 
 	/** el toque cae en recP: x = getX, y = 720 - getY */
