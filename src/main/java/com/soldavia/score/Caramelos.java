@@ -74,8 +74,7 @@ public class Caramelos implements ApplicationListener {
 		Rectangle rec = new Rectangle();
 		rec.height = 120 ;
 		rec.width = 64;
-		float x = MathUtils.random(1100, 150 - rec.width);
-		rec.x = x;
+		rec.x = MathUtils.random(1100, 150 - rec.width);
 		rec.y = 600 + rec.height;
 		rocas.add(rec);
 	}
@@ -84,8 +83,7 @@ public class Caramelos implements ApplicationListener {
 		Rectangle rec = new Rectangle();
 		rec.height = 120;
 		rec.width = 64;
-		float x = MathUtils.random(1100, 150 - rec.width);
-		rec.x = x;
+		rec.x = MathUtils.random(1100, 150 - rec.width);
 		rec.y = 600 + rec.height;
 		rocasAzules.add(rec);
 		
@@ -95,8 +93,7 @@ public class Caramelos implements ApplicationListener {
 		Rectangle rec2 = new Rectangle();
 		rec2.height = 120;
 		rec2.width = 64;
-		float x2 = MathUtils.random(1100, 150 - rec2.width);
-		rec2.x = x2;
+		rec2.x = MathUtils.random(1100, 150 - rec2.width);
 		rec2.y = 600 + rec2.height;
 		buenos.add(rec2);
 	}
@@ -105,8 +102,7 @@ public class Caramelos implements ApplicationListener {
 		Rectangle rec3 = new Rectangle();
 		rec3.height = 40;
 		rec3.width = 40;
-		float x3 = MathUtils.random(1100, 150 - rec3.width);
-		rec3.x = x3;
+		rec3.x = MathUtils.random(1100, 150 - rec3.width);
 		rec3.y = 0;
 		fuego.add(rec3);
 	}
@@ -122,8 +118,7 @@ public class Caramelos implements ApplicationListener {
 			recsangreUSADO = false;
 		}
 		quitamancha = true;
-		Timer t = new Timer();
-		t.scheduleTask(new Timer.Task() {
+		new Timer().scheduleTask(new Timer.Task() {
 			@Override
 			public void run() {
 				if (quitamancha == true) {
@@ -138,8 +133,7 @@ public class Caramelos implements ApplicationListener {
 		recsangrezombieazul.x = mueremoboX;
 		recsangrezombieazul.y = mueremoboY;
 		quitamanchasangreazul = true;
-		Timer t = new Timer();
-		t.scheduleTask(new Timer.Task() {
+		new Timer().scheduleTask(new Timer.Task() {
 			@Override
 			public void run() {
 				if (quitamanchasangreazul == true) {
@@ -154,8 +148,7 @@ public class Caramelos implements ApplicationListener {
 		reczombiequemado.x = mueremoboX; 
 		reczombiequemado.y = mueremoboY;
 		quitamanchahumano = true;
-		Timer t = new Timer();
-		t.scheduleTask(new Timer.Task() {
+		new Timer().scheduleTask(new Timer.Task() {
 			@Override
 			public void run() {
 				if (quitamanchahumano == true) {
@@ -171,8 +164,7 @@ public class Caramelos implements ApplicationListener {
 		recsangrehumano.x = muereX;
 		recsangrehumano.y = muereY;
 		quitamanchahumano = true;
-		Timer t = new Timer();
-		t.scheduleTask(new Timer.Task() {
+		new Timer().scheduleTask(new Timer.Task() {
 			@Override
 			public void run() {
 				if (quitamanchahumano == true) {

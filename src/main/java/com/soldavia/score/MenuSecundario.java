@@ -42,7 +42,7 @@ public class MenuSecundario implements Screen{
 		batch.begin();
 			batch.draw(assets.background,0,0);
 			//dibuja el score
-			font.getData().setScale((float)0.2);
+			font.getData().setScale(0.2f);
 			font.draw(batch, "MENU SEC. PUNTOS= "+score, 340 , 640);
 		batch.end();
 	}
