@@ -21,7 +21,7 @@ public class AssetsManager {
         public TextureAtlas textureAtlasHumanos;
         public TextureAtlas textureAtlaszombiequemado;
         public TextureAtlas textureAtlasbolafuego;
-        public TextureAtlas textureAtlasverde2;
+        public TextureAtlas textureAtlasJugador1;
         public TextureAtlas textureAtlasJugador2;
         public TextureAtlas textureAtlasJugador3;
         public TextureAtlas textureAtlassoccer;
@@ -82,7 +82,7 @@ public class AssetsManager {
     	
    
       	//jugadores
-	  textureAtlasverde2= new TextureAtlas (Gdx.files.internal("data/imag/jugador2.pack"));
+	  textureAtlasJugador1= new TextureAtlas (Gdx.files.internal("data/imag/jugador2.pack"));
 	  textureAtlasJugador2= new TextureAtlas (Gdx.files.internal("data/imag/jugadora.pack"));
       textureAtlasJugador3= new TextureAtlas (Gdx.files.internal("data/imag/jugadornaranja.pack"));
 

@@ -104,7 +104,7 @@ public class Juego implements Screen {
 	public boolean disparabola;
 
 	private Rectangle recP;
-	private Rectangle recG;
+	private Rectangle recJugador1;
 	private Rectangle recJugador2;
 	private Rectangle recJugador3;
 
@@ -129,7 +129,7 @@ public class Juego implements Screen {
 		recP.x = 400;
 		recP.y = 400;
 
-		recG = new Rectangle(640, 250, 70, 100);
+		recJugador1 = new Rectangle(640, 250, 70, 100);
 		recJugador2 = new Rectangle(640, 430, 70, 100);
 		recJugador3 = new Rectangle(640, 610, 70, 100);
 		recSaltarinIzqda = new Rectangle(600, 2000, 48, 50);
@@ -154,7 +154,7 @@ public class Juego implements Screen {
 		alto = 768;
 		ancho = 1280;
 		touchPos = new Vector3();
-		animationjugador = new Animation(.6f, assets.textureAtlasverde2.getRegions());
+		animationjugador = new Animation(.6f, assets.textureAtlasJugador1.getRegions());
 		animationjugador2 = new Animation(.6f, assets.textureAtlasJugador2.getRegions());
 		animationjugador3 = new Animation(.6f, assets.textureAtlasJugador3.getRegions());
 		animationbalon = new Animation(.1f, assets.textureAtlassoccer.getRegions());
@@ -208,16 +208,16 @@ public class Juego implements Screen {
 			timeMuevebalancin = TimeUtils.millis();
 			acelAnterior = accelY;
 			if (accelY > 0) {
-				recG.x = 640 + (320 * accelY * delta * 30);
+				recJugador1.x = 640 + (320 * accelY * delta * 30);
 			} else if (accelY < 0) {
-				recG.x = 640 + (320 * accelY * delta * 30);
+				recJugador1.x = 640 + (320 * accelY * delta * 30);
 			}
 
 		}
-		if (recG.x <= 79) {
-			recG.x = 80;
-		} else if (recG.x >= 1141) {
-			recG.x = 1140;
+		if (recJugador1.x <= 79) {
+			recJugador1.x = 80;
+		} else if (recJugador1.x >= 1141) {
+			recJugador1.x = 1140;
 
 		}
 
@@ -267,8 +267,8 @@ public class Juego implements Screen {
 		retardobotones++;
 
 		// LOGICA DE JUEGO. ZONAS DE PELOTAZOS
-		if (recG.overlaps(recSaltarinIzqda)) {
-			recG.y = 4000;
+		if (recJugador1.overlaps(recSaltarinIzqda)) {
+			recJugador1.y = 4000;
 			game.aniadeunKilled();
 			assets.tap.stop();
 			assets.tap.play();
@@ -292,8 +292,8 @@ public class Juego implements Screen {
 			recSaltarinIzqda.y = -1000;
 		}
 
-		if (recG.overlaps(recSaltarinDcha)) {
-			recG.y = 4000;
+		if (recJugador1.overlaps(recSaltarinDcha)) {
+			recJugador1.y = 4000;
 			game.aniadeunKilled();
 			assets.tap.stop();
 			assets.tap.play();
@@ -327,25 +327,25 @@ public class Juego implements Screen {
 
 		if (recSaltarinIzqda.y >= 1500) { // vuelve a salir desde abajo
 			recSaltarinIzqda.y = -200;
-			int Random = (int) (Math.random() * 39) + 1;
+			int desvio = (int) (Math.random() * 39) + 1;
 			disparabola = (Math.random() < 0.5);
 			if (vivojugador1 == true) {
 				if (disparabola) {
-					recSaltarinIzqda.x = recG.x - Random;
+					recSaltarinIzqda.x = recJugador1.x - desvio;
 				} else {
-					recSaltarinIzqda.x = recG.x + Random;
+					recSaltarinIzqda.x = recJugador1.x + desvio;
 				}
 			} else if (vivojugador2 == true) {
 				if (disparabola) {
-					recSaltarinIzqda.x = recJugador2.x - Random;
+					recSaltarinIzqda.x = recJugador2.x - desvio;
 				} else {
-					recSaltarinIzqda.x = recJugador2.x + Random;
+					recSaltarinIzqda.x = recJugador2.x + desvio;
 				}
 			} else if (vivojugador3 == true) {
 				if (disparabola) {
-					recSaltarinIzqda.x = recJugador3.x - Random;
+					recSaltarinIzqda.x = recJugador3.x - desvio;
 				} else {
-					recSaltarinIzqda.x = recJugador3.x + Random;
+					recSaltarinIzqda.x = recJugador3.x + desvio;
 				}
 			}
 			sumaejex = (Math.random() < 0.5);
@@ -371,26 +371,26 @@ public class Juego implements Screen {
 
 		if (recSaltarinDcha.y >= 1700) { // vuelve a salir desde abajo
 			recSaltarinDcha.y = -200;
-			int Random = (int) (Math.random() * 39) + 1;
+			int desvio = (int) (Math.random() * 39) + 1;
 
 			disparabola = (Math.random() < 0.5);
 			if (vivojugador3 == true) {
 				if (disparabola) {
-					recSaltarinDcha.x = recJugador3.x - Random;
+					recSaltarinDcha.x = recJugador3.x - desvio;
 				} else {
-					recSaltarinDcha.x = recJugador3.x + Random;
+					recSaltarinDcha.x = recJugador3.x + desvio;
 				}
 			} else if (vivojugador2 == true) {
 				if (disparabola) {
-					recSaltarinDcha.x = recJugador2.x - Random;
+					recSaltarinDcha.x = recJugador2.x - desvio;
 				} else {
-					recSaltarinDcha.x = recJugador2.x + Random;
+					recSaltarinDcha.x = recJugador2.x + desvio;
 				}
 			} else if (vivojugador1 == true) {
 				if (disparabola) {
-					recSaltarinDcha.x = recG.x - Random;
+					recSaltarinDcha.x = recJugador1.x - desvio;
 				} else {
-					recSaltarinDcha.x = recG.x + Random;
+					recSaltarinDcha.x = recJugador1.x + desvio;
 				}
 			}
 			sumaejex = (Math.random() < 0.5);
@@ -427,7 +427,7 @@ public class Juego implements Screen {
 		// RESET DE JUGADORES
 
 		if (vivojugador1 == false && vivojugador2 == false && vivojugador3 == false) {
-			recG.y = 250;
+			recJugador1.y = 250;
 			recJugador2.y = 430;
 			recJugador3.y = 610;
 			vivojugador1 = true;
@@ -573,11 +573,11 @@ public class Juego implements Screen {
 			game.setScreen(game.marcadorScreen);
 		}
 
-		batch.draw(animationjugador.getKeyFrame(elapsedTime, true), recG.x - 24, recG.y - 30);
+		batch.draw(animationjugador.getKeyFrame(elapsedTime, true), recJugador1.x - 24, recJugador1.y - 30);
 		batch.draw(animationjugador2.getKeyFrame(elapsedTime, true), recJugador2.x - 24, recJugador2.y - 30);
 		batch.draw(animationjugador3.getKeyFrame(elapsedTime, true), recJugador3.x - 24, recJugador3.y - 30);
 		if (pinchosgrande)
-			batch.draw(assets.pinchosgrande, recG.x - 40, recG.y);
+			batch.draw(assets.pinchosgrande, recJugador1.x - 40, recJugador1.y);
 		batch.draw(animationbalon.getKeyFrame(elapsedTime, true), recSaltarinIzqda.x, recSaltarinIzqda.y);
 		batch.draw(animationbalon.getKeyFrame(elapsedTime, true), recSaltarinDcha.x, recSaltarinDcha.y);
 		batch.end();
@@ -598,7 +598,7 @@ public class Juego implements Screen {
 
 			shrend.begin(ShapeType.Line);
 			shrend.setColor(Color.RED);
-			shrend.rect(recG.x, recG.y, recG.width, recG.height);
+			shrend.rect(recJugador1.x, recJugador1.y, recJugador1.width, recJugador1.height);
 			shrend.end();
 			shrend.begin(ShapeType.Line);
 			shrend.setColor(Color.GREEN);

@@ -29,7 +29,7 @@ class JuegoTest {
 		when(Escena.input.justTouched()).thenReturn(false);
 		when(Escena.input.isTouched()).thenReturn(false);
 		juego = game.pantallaJuego;
-		jugador1 = rectangulo(juego, "recG");
+		jugador1 = rectangulo(juego, "recJugador1");
 		jugador2 = rectangulo(juego, "recJugador2");
 		jugador3 = rectangulo(juego, "recJugador3");
 		pelotaIzqda = rectangulo(juego, "recSaltarinIzqda");
