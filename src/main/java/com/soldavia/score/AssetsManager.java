@@ -16,7 +16,7 @@ public class AssetsManager {
         public Texture gamba;
         public Texture gamba2;
 		
-        public TextureAtlas textureAtlas;
+        public TextureAtlas textureAtlasZomVerde;
         public TextureAtlas textureAtlasZomAzul;
         public TextureAtlas textureAtlasHumanos;
         public TextureAtlas textureAtlaszombiequemado;
@@ -87,7 +87,7 @@ public class AssetsManager {
       textureAtlasJugador3= new TextureAtlas (Gdx.files.internal("data/imag/jugadornaranja.pack"));
 
     //zombies y humanos
-      textureAtlas= new TextureAtlas (Gdx.files.internal("data/imag/zombieverde.pack"));
+      textureAtlasZomVerde= new TextureAtlas (Gdx.files.internal("data/imag/zombieverde.pack"));
       textureAtlasZomAzul= new TextureAtlas (Gdx.files.internal("data/imag/zombieazul.pack"));
       textureAtlasHumanos= new TextureAtlas (Gdx.files.internal("data/imag/humanos.pack"));
       textureAtlaszombiequemado= new TextureAtlas (Gdx.files.internal("data/imag/zombiequemado.pack"));

@@ -31,7 +31,7 @@ public class Caramelos implements ApplicationListener {
 	private Texture texture;
 	private Sprite sprite;
 	private TextureRegion region;
-	private Rectangle rec, rec2, rec3, recP, recG, recsangre, recsangre2, recsangre3,
+	private Rectangle rec, recHumanos, recFuego, recP, recPinchos, recsangre, recsangre2, recsangre3,
 	reccalavera, recsangrezombieazul, recbotonmusica, recbotonfuego,
 	reczombiequemado, recsangrehumano, recZombies, recZombiesAzules, recMobs;
 	private OrthographicCamera camera;
@@ -48,13 +48,13 @@ public class Caramelos implements ApplicationListener {
 	public float puntos = 0;
 	public float contadorhumanos = 0;
 	public float contadorzombies = 0;
-	public Array<Rectangle> rocas, buenos, sangre, fuego, mobsMalotes, rocasAzules;
+	public Array<Rectangle> zombiesVerdes, buenos, sangre, fuego, mobsMalotes, zombiesAzules;
 	private Iterator<Rectangle> iter, iter2, iter3;
 	private ShapeRenderer shrend;
 	private Music musica;
 	private Sound sound;
 	private AssetsManager assets;
-	private Animation<TextureRegion> animation, animation2, animationbolafuego, animationzombiequemado, animationZombieAzul;
+	private Animation<TextureRegion> animationZombieVerde, animationHumanos, animationbolafuego, animationzombiequemado, animationZombieAzul;
 	public boolean yamostrado;
 
 	public BitmapFont font;
@@ -70,13 +70,13 @@ public class Caramelos implements ApplicationListener {
 	long cantidadCaidaZombies = 600, cantidadCaidaZombiesAzules = 1800, cantidadCaidaHumanos = 1200;
 
 
-	public void spawnRoca() {
+	public void spawnZombiesVerdes() {
 		Rectangle rec = new Rectangle();
 		rec.height = 120 ;
 		rec.width = 64;
 		rec.x = MathUtils.random(1100, 150 - rec.width);
 		rec.y = 600 + rec.height;
-		rocas.add(rec);
+		zombiesVerdes.add(rec);
 	}
 	
 	public void spawnZombiesAzules() {
@@ -85,26 +85,26 @@ public class Caramelos implements ApplicationListener {
 		rec.width = 64;
 		rec.x = MathUtils.random(1100, 150 - rec.width);
 		rec.y = 600 + rec.height;
-		rocasAzules.add(rec);
+		zombiesAzules.add(rec);
 		
 	}
 
-	public void spawnRoca2() {
-		Rectangle rec2 = new Rectangle();
-		rec2.height = 120;
-		rec2.width = 64;
-		rec2.x = MathUtils.random(1100, 150 - rec2.width);
-		rec2.y = 600 + rec2.height;
-		buenos.add(rec2);
+	public void spawnHumanos() {
+		Rectangle rec = new Rectangle();
+		rec.height = 120;
+		rec.width = 64;
+		rec.x = MathUtils.random(1100, 150 - rec.width);
+		rec.y = 600 + rec.height;
+		buenos.add(rec);
 	}
 
 	public void spawnFuego() {
-		Rectangle rec3 = new Rectangle();
-		rec3.height = 40;
-		rec3.width = 40;
-		rec3.x = MathUtils.random(1100, 150 - rec3.width);
-		rec3.y = 0;
-		fuego.add(rec3);
+		Rectangle rec = new Rectangle();
+		rec.height = 40;
+		rec.width = 40;
+		rec.x = MathUtils.random(1100, 150 - rec.width);
+		rec.y = 0;
+		fuego.add(rec);
 	}
 
 	public void mueveYcreamanchadesangre(float mueremoboX, float mueremoboY) {
@@ -196,7 +196,7 @@ public class Caramelos implements ApplicationListener {
 		recP.width = 54;
 		recP.x = 400;
 		recP.y = 400;
-		recG = new Rectangle(1200, 0, 128, 50);
+		recPinchos = new Rectangle(1200, 0, 128, 50);
 		recsangre = new Rectangle(-400, -400, 64, 64);
 		recsangre2 = new Rectangle(-400, -400, 64, 64);
 		recsangre3 = new Rectangle(-400, -400, 64, 64);
@@ -207,8 +207,8 @@ public class Caramelos implements ApplicationListener {
 		recsangrezombieazul = new Rectangle(-400,-400, 64, 64);
 		recbotonmusica = new Rectangle(10, 198, 64, 64);
 
-		rocas = new Array<Rectangle>();
-		rocasAzules = new Array<Rectangle>();
+		zombiesVerdes = new Array<Rectangle>();
+		zombiesAzules = new Array<Rectangle>();
 		buenos = new Array<Rectangle>();
 		sangre = new Array<Rectangle>();
 		fuego = new Array<Rectangle>();
@@ -227,8 +227,8 @@ public class Caramelos implements ApplicationListener {
 		botoncalavera = true;
 		assets.musica.setLooping(true);
 		assets.musica.play();
-		animation = new Animation(0.5f, assets.textureAtlas.getRegions());
-		animation2 = new Animation(0.3f, assets.textureAtlasHumanos.getRegions());
+		animationZombieVerde = new Animation(0.5f, assets.textureAtlasZomVerde.getRegions());
+		animationHumanos = new Animation(0.3f, assets.textureAtlasHumanos.getRegions());
 		animationbolafuego = new Animation(0.3f, assets.textureAtlasbolafuego.getRegions());
 		animationzombiequemado = new Animation(0.1f, assets.textureAtlaszombiequemado.getRegions());
 		animationZombieAzul = new Animation(0.2f, assets.textureAtlasZomAzul.getRegions());
@@ -284,7 +284,7 @@ public class Caramelos implements ApplicationListener {
 		}
 		
 		if (TimeUtils.millis() - time >= cantidadCaidaZombies) {
-			spawnRoca();
+			spawnZombiesVerdes();
 			time = TimeUtils.millis();
 			System.out.println("ENTRO AL BUCLE: " + nivel + " - " + cantidadCaidaZombies);
 		}
@@ -311,7 +311,7 @@ public class Caramelos implements ApplicationListener {
 		}
 
 		if (TimeUtils.millis() - timeHumanos > cantidadCaidaHumanos) {
-			spawnRoca2();
+			spawnHumanos();
 			timeHumanos = TimeUtils.millis();
 
 		}
@@ -324,15 +324,15 @@ public class Caramelos implements ApplicationListener {
 		}
 
 		if (pinchosvan) { // MOVIMIENTO VIGA PINCHOS
-			recG.x = recG.x - 1.5f;
+			recPinchos.x = recPinchos.x - 1.5f;
 		} else {
-			recG.x = recG.x + 1.5f;
+			recPinchos.x = recPinchos.x + 1.5f;
 		}
 
-		if (recG.x < 100) {
+		if (recPinchos.x < 100) {
 			pinchosvan = false;
 		}
-		if (recG.x > 1080) {
+		if (recPinchos.x > 1080) {
 			pinchosvan = true;
 		}
 
@@ -359,15 +359,15 @@ public class Caramelos implements ApplicationListener {
 		if (retardobotones > 20) { // antirebote botones (iconos)
 			if (recP.overlaps(reccalavera) == true) {
 				if (botoncalavera == true) {
-					recG.height = 124;
-					recG.width = 204;
+					recPinchos.height = 124;
+					recPinchos.width = 204;
 					botoncalavera = false;
 					pinchosgrande = true;
 					assets.boton.play();
 					retardobotones = 0;
 				} else {
-					recG.height = 50;
-					recG.width = 128;
+					recPinchos.height = 50;
+					recPinchos.width = 128;
 					botoncalavera = true;
 					reccalavera.y = 0;
 					pinchosgrande = false;
@@ -410,11 +410,11 @@ public class Caramelos implements ApplicationListener {
 			
 		}
 
-		iter = rocas.iterator(); // ZOMBIES VERDES
+		iter = zombiesVerdes.iterator(); // ZOMBIES VERDES
 		while (iter.hasNext()) {
 			recZombies = iter.next();
 			
-			batch.draw(animation.getKeyFrame(elapsedTime, true), recZombies.x, recZombies.y); //Zombies
+			batch.draw(animationZombieVerde.getKeyFrame(elapsedTime, true), recZombies.x, recZombies.y); //Zombies
 			recZombies.y = recZombies.y - velocidadverdes;
 			if (recZombies.y < -recZombies.height) { // fuera de pantalla
 				iter.remove();
@@ -422,7 +422,7 @@ public class Caramelos implements ApplicationListener {
 			}
 			
 			
-			if (recG.overlaps(recZombies) == true) {
+			if (recPinchos.overlaps(recZombies) == true) {
 				assets.impacto.stop();
 				assets.impacto.play();
 				mueveYcreamanchadesangre(recZombies.x, recZombies.y);
@@ -434,7 +434,7 @@ public class Caramelos implements ApplicationListener {
 			if (recZombies.y == 0) {
 				puntos = puntos - 20;
 			}
-			if (rec3.overlaps(recZombies) == true)
+			if (recFuego.overlaps(recZombies) == true)
 			{
 				assets.sonidollamas.stop(); // FUEGO
 				assets.sonidollamas.play();
@@ -457,7 +457,7 @@ public class Caramelos implements ApplicationListener {
 
 		}
 		
-		iter = rocasAzules.iterator(); // ZOMBIES AZULES
+		iter = zombiesAzules.iterator(); // ZOMBIES AZULES
 		while (iter.hasNext()) {
 			recZombiesAzules = iter.next();
 			
@@ -467,7 +467,7 @@ public class Caramelos implements ApplicationListener {
 				iter.remove();
 				continue;
 			}
-			if (recG.overlaps(recZombiesAzules) == true) {
+			if (recPinchos.overlaps(recZombiesAzules) == true) {
 				assets.impacto.stop();
 				assets.impacto.play();
 				mueveSangreazul(recZombiesAzules.x, recZombiesAzules.y);
@@ -479,7 +479,7 @@ public class Caramelos implements ApplicationListener {
 			if (recZombiesAzules.y == 0) {
 				puntos = puntos - 20;
 			}
-			if (rec3.overlaps(recZombiesAzules) == true)
+			if (recFuego.overlaps(recZombiesAzules) == true)
 			{
 				assets.sonidollamas.stop(); // FUEGO
 				assets.sonidollamas.play();
@@ -505,18 +505,18 @@ public class Caramelos implements ApplicationListener {
 
 		iter2 = buenos.iterator(); // HUMANOS
 		while (iter2.hasNext()) {
-			rec2 = iter2.next();
-			batch.draw(animation2.getKeyFrame(elapsedTime, true), rec2.x, rec2.y);
+			recHumanos = iter2.next();
+			batch.draw(animationHumanos.getKeyFrame(elapsedTime, true), recHumanos.x, recHumanos.y);
 			
-			rec2.y = (float) (rec2.y - velocidadhumanos);
-			if (rec2.y < -rec2.height) { // fuera de pantalla
+			recHumanos.y = (float) (recHumanos.y - velocidadhumanos);
+			if (recHumanos.y < -recHumanos.height) { // fuera de pantalla
 				iter2.remove();
 				continue;
 			}
-			if (rec2.overlaps(recP) == true) {
+			if (recHumanos.overlaps(recP) == true) {
 				assets.impactobuenos.stop();
 				assets.impactobuenos.play();
-				muevemanchadesangrehumano(rec2.x, rec2.y);
+				muevemanchadesangrehumano(recHumanos.x, recHumanos.y);
 				iter2.remove();
 				puntos = puntos - 30;
 				contadorhumanos = contadorhumanos + 1;
@@ -527,11 +527,11 @@ public class Caramelos implements ApplicationListener {
 
 		iter3 = fuego.iterator(); // FUEGO SUBE
 		while (iter3.hasNext()) {
-			rec3 = iter3.next();
-			batch.draw(animationbolafuego.getKeyFrame(elapsedTime, true), rec3.x - 16, rec3.y);
+			recFuego = iter3.next();
+			batch.draw(animationbolafuego.getKeyFrame(elapsedTime, true), recFuego.x - 16, recFuego.y);
 			
-			rec3.y = (float) (rec3.y + 2.5);
-			if (rec3.y > 900) { // fuera de pantalla, por encima de donde nacen los zombies
+			recFuego.y = (float) (recFuego.y + 2.5);
+			if (recFuego.y > 900) { // fuera de pantalla, por encima de donde nacen los zombies
 				iter3.remove();
 			}
 		}
@@ -589,10 +589,10 @@ public class Caramelos implements ApplicationListener {
 			yamostrado = true;
 		}
 		
-		batch.draw(assets.pinchos, recG.x, recG.y); // PINCHOS
+		batch.draw(assets.pinchos, recPinchos.x, recPinchos.y); // PINCHOS
 		
 		if (pinchosgrande == true) { // PINCHOS
-			batch.draw(assets.pinchosgrande, recG.x - 40, recG.y); // PINCHAZOS
+			batch.draw(assets.pinchosgrande, recPinchos.x - 40, recPinchos.y); // PINCHAZOS
 		}
 	
 			batch.end();
@@ -610,17 +610,17 @@ public class Caramelos implements ApplicationListener {
 
 			shrend.begin(ShapeType.Line);
 			shrend.setColor(Color.ORANGE);
-			shrend.rect(rec2.x, rec2.y, rec2.width, rec2.height);
+			shrend.rect(recHumanos.x, recHumanos.y, recHumanos.width, recHumanos.height);
 			shrend.end();
 
 			shrend.begin(ShapeType.Line);
 			shrend.setColor(Color.BLACK);
-			shrend.rect(rec3.x, rec3.y, rec3.width, rec3.height);
+			shrend.rect(recFuego.x, recFuego.y, recFuego.width, recFuego.height);
 			shrend.end();
 
 			shrend.begin(ShapeType.Line);
 			shrend.setColor(Color.RED);
-			shrend.rect(recG.x, recG.y, recG.width, recG.height);
+			shrend.rect(recPinchos.x, recPinchos.y, recPinchos.width, recPinchos.height);
 			shrend.end();
 		}
 	}

@@ -34,9 +34,9 @@ public class Juego implements Screen {
 	private Rectangle recsangrezombieazul;
 	private Rectangle recbotonmusica;
 	private Iterator<Rectangle> iter3;
-	public Array<Rectangle> rocas;
-	public Array<Rectangle> rocasnegras;
-	public Array<Rectangle> rocasAzules;
+	public Array<Rectangle> zombiesVerdes;
+	public Array<Rectangle> zombiesNegros;
+	public Array<Rectangle> zombiesAzules;
 	public Array<Rectangle> buenos;
 	public Array<Rectangle> mobsMalotes;
 	public Array<Rectangle> sangre;
@@ -136,9 +136,9 @@ public class Juego implements Screen {
 		recSaltarinDcha = new Rectangle(600, 2000, 48, 50);
 		recsangrezombieazul = new Rectangle(-400, -400, 64, 64);
 		recbotonmusica = new Rectangle(10, 20, 64, 64);
-		rocas = new Array<Rectangle>();
-		rocasnegras = new Array<Rectangle>();
-		rocasAzules = new Array<Rectangle>();
+		zombiesVerdes = new Array<Rectangle>();
+		zombiesNegros = new Array<Rectangle>();
+		zombiesAzules = new Array<Rectangle>();
 		buenos = new Array<Rectangle>();
 		sangre = new Array<Rectangle>();
 		fuego = new Array<Rectangle>();

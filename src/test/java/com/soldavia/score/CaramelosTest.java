@@ -13,22 +13,22 @@ class CaramelosTest {
 	void tocarZombiesSumaTocarHumanosRestaY200PuntosSubenDeNivel() {
 		Caramelos caramelos = arrancar();
 
-		caramelos.spawnRoca();
-		tocar(caramelos.rocas.first());
+		caramelos.spawnZombiesVerdes();
+		tocar(caramelos.zombiesVerdes.first());
 		caramelos.render();
 		assertEquals(10, caramelos.puntos);
 		assertEquals(1, caramelos.contadorzombies);
-		assertTrue(caramelos.rocas.isEmpty());
+		assertTrue(caramelos.zombiesVerdes.isEmpty());
 
-		caramelos.spawnRoca2();
+		caramelos.spawnHumanos();
 		tocar(caramelos.buenos.first());
 		caramelos.render();
 		assertEquals(0, caramelos.puntos);	// 10 - 30, nunca menos de 0
 		assertEquals(1, caramelos.contadorhumanos);
 
 		caramelos.puntos = 190;
-		caramelos.spawnRoca();
-		tocar(caramelos.rocas.first());
+		caramelos.spawnZombiesVerdes();
+		tocar(caramelos.zombiesVerdes.first());
 		caramelos.render();
 		assertEquals(200, caramelos.puntos);
 		assertEquals(2, caramelos.nivel);
@@ -37,30 +37,30 @@ class CaramelosTest {
 	@Test
 	void unZombieEnLosPinchosYBajoElDedoMuereUnaSolaVez() throws ReflectiveOperationException {
 		Caramelos caramelos = arrancar();
-		Rectangle pinchos = Escena.rectangulo(caramelos, "recG");
-		caramelos.spawnRoca();
+		Rectangle pinchos = Escena.rectangulo(caramelos, "recPinchos");
+		caramelos.spawnZombiesVerdes();
 		caramelos.spawnZombiesAzules();
-		caramelos.rocas.first().setPosition(pinchos.x, 10);
-		caramelos.rocasAzules.first().setPosition(pinchos.x, 10);
-		tocar(caramelos.rocas.first());
+		caramelos.zombiesVerdes.first().setPosition(pinchos.x, 10);
+		caramelos.zombiesAzules.first().setPosition(pinchos.x, 10);
+		tocar(caramelos.zombiesVerdes.first());
 		caramelos.render();
 		assertEquals(10, caramelos.puntos);	// 5 + 5 de los pinchos
 		assertEquals(2, caramelos.contadorzombies);
-		assertTrue(caramelos.rocas.isEmpty() && caramelos.rocasAzules.isEmpty());
+		assertTrue(caramelos.zombiesVerdes.isEmpty() && caramelos.zombiesAzules.isEmpty());
 	}
 
 	@Test
 	void loQueSaleDePantallaSeQuitaDeLasListas() {
 		Caramelos caramelos = arrancar();
-		caramelos.spawnRoca();
+		caramelos.spawnZombiesVerdes();
 		caramelos.spawnZombiesAzules();
-		caramelos.spawnRoca2();
-		caramelos.rocas.first().y = -150;
-		caramelos.rocasAzules.first().y = -150;
+		caramelos.spawnHumanos();
+		caramelos.zombiesVerdes.first().y = -150;
+		caramelos.zombiesAzules.first().y = -150;
 		caramelos.buenos.first().y = -150;
 		caramelos.fuego.first().y = 1000;	// la que sale en el primer frame
 		caramelos.render();
-		assertTrue(caramelos.rocas.isEmpty() && caramelos.rocasAzules.isEmpty());
+		assertTrue(caramelos.zombiesVerdes.isEmpty() && caramelos.zombiesAzules.isEmpty());
 		assertTrue(caramelos.buenos.isEmpty() && caramelos.fuego.isEmpty());
 	}
 
