@@ -31,7 +31,7 @@ public class Caramelos implements ApplicationListener {
 	private Texture texture;
 	private Sprite sprite;
 	private TextureRegion region;
-	private Rectangle rec, recHumanos, recFuego, recP, recPinchos, recsangre, recsangre2, recsangre3,
+	private Rectangle rec, recHumanos, recFuego, recPuntoMira, recPinchos, recsangre, recsangre2, recsangre3,
 	reccalavera, recsangrezombieazul, recbotonmusica, recbotonfuego,
 	reczombiequemado, recsangrehumano, recZombies, recZombiesAzules, recMobs;
 	private OrthographicCamera camera;
@@ -191,11 +191,11 @@ public class Caramelos implements ApplicationListener {
 
 		
 		pinchosvan = true;
-		recP = new Rectangle();
-		recP.height = 54;
-		recP.width = 54;
-		recP.x = 400;
-		recP.y = 400;
+		recPuntoMira = new Rectangle();
+		recPuntoMira.height = 54;
+		recPuntoMira.width = 54;
+		recPuntoMira.x = 400;
+		recPuntoMira.y = 400;
 		recPinchos = new Rectangle(1200, 0, 128, 50);
 		recsangre = new Rectangle(-400, -400, 64, 64);
 		recsangre2 = new Rectangle(-400, -400, 64, 64);
@@ -294,7 +294,7 @@ public class Caramelos implements ApplicationListener {
 			timeAzules = TimeUtils.millis();
 		}
 		if (TimeUtils.millis() - timePuntoMira > 200) {
-			recP.x = -1200;
+			recPuntoMira.x = -1200;
 			timePuntoMira = TimeUtils.millis();
 		}
 
@@ -319,8 +319,8 @@ public class Caramelos implements ApplicationListener {
 		Gdx.gl.glClearColor(1, 1, 1, 1); // Reset the screen
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		if (Gdx.input.isTouched()) {
-			recP.x = Gdx.input.getX(); // movimiento personaje
-			recP.y = (float) (h * 1.5 - Gdx.input.getY());
+			recPuntoMira.x = Gdx.input.getX(); // movimiento personaje
+			recPuntoMira.y = (float) (h * 1.5 - Gdx.input.getY());
 		}
 
 		if (pinchosvan) { // MOVIMIENTO VIGA PINCHOS
@@ -345,7 +345,7 @@ public class Caramelos implements ApplicationListener {
 		batch.draw(assets.sangrehumano, recsangrehumano.x - 10, recsangrehumano.y - 10);
 		batch.draw(assets.sangrezombieazul, recsangrezombieazul.x - 10, recsangrezombieazul.y - 10);
 		batch.draw(assets.calavera, reccalavera.x, reccalavera.y);
-		batch.draw(assets.pez, recP.x, recP.y);
+		batch.draw(assets.pez, recPuntoMira.x, recPuntoMira.y);
 		
 		batch.draw(animationbolafuego.getKeyFrame(elapsedTime, true), recbotonfuego.x, recbotonfuego.y);
 		batch.draw(animationzombiequemado.getKeyFrame(elapsedTime, true), reczombiequemado.x, reczombiequemado.y);
@@ -357,7 +357,7 @@ public class Caramelos implements ApplicationListener {
 		retardobotones++;
 
 		if (retardobotones > 20) { // antirebote botones (iconos)
-			if (recP.overlaps(reccalavera) == true) {
+			if (recPuntoMira.overlaps(reccalavera) == true) {
 				if (botoncalavera == true) {
 					recPinchos.height = 124;
 					recPinchos.width = 204;
@@ -379,7 +379,7 @@ public class Caramelos implements ApplicationListener {
 		}
 
 		if (retardobotones > 20) {
-			if (recP.overlaps(recbotonfuego) == true) {
+			if (recPuntoMira.overlaps(recbotonfuego) == true) {
 				if (botonfuego == true) {
 					botonfuego = false;
 					assets.boton.play();
@@ -393,7 +393,7 @@ public class Caramelos implements ApplicationListener {
 				}
 			}
 
-			if (recP.overlaps(recbotonmusica) == true) {
+			if (recPuntoMira.overlaps(recbotonmusica) == true) {
 				if (botonmusica == false) {
 					botonmusica = true;
 					assets.musica.pause();
@@ -444,7 +444,7 @@ public class Caramelos implements ApplicationListener {
 				contadorzombies = contadorzombies + 1;
 				continue;
 				}
-			if (recP.overlaps(recZombies) == true) {
+			if (recPuntoMira.overlaps(recZombies) == true) {
 				assets.impacto.stop(); 
 				assets.impacto.play();
 				mueveYcreamanchadesangre(recZombies.x, recZombies.y);
@@ -490,7 +490,7 @@ public class Caramelos implements ApplicationListener {
 				continue;
 
 			}
-			if (recP.overlaps(recZombiesAzules) == true) {
+			if (recPuntoMira.overlaps(recZombiesAzules) == true) {
 				assets.impacto.stop(); 
 				assets.impacto.play();
 				mueveSangreazul(recZombiesAzules.x, recZombiesAzules.y);
@@ -513,7 +513,7 @@ public class Caramelos implements ApplicationListener {
 				iter2.remove();
 				continue;
 			}
-			if (recHumanos.overlaps(recP) == true) {
+			if (recHumanos.overlaps(recPuntoMira) == true) {
 				assets.impactobuenos.stop();
 				assets.impactobuenos.play();
 				muevemanchadesangrehumano(recHumanos.x, recHumanos.y);
@@ -600,7 +600,7 @@ public class Caramelos implements ApplicationListener {
 		if (debug == true) {
 			shrend.begin(ShapeType.Line);
 			shrend.setColor(Color.BLUE);
-			shrend.rect(recP.x, recP.y, recP.width, recP.height);
+			shrend.rect(recPuntoMira.x, recPuntoMira.y, recPuntoMira.width, recPuntoMira.height);
 			shrend.end();
 
 			shrend.begin(ShapeType.Line);

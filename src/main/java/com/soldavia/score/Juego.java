@@ -103,7 +103,7 @@ public class Juego implements Screen {
 	private Rectangle recSaltarinDcha;
 	public boolean disparabola;
 
-	private Rectangle recP;
+	private Rectangle recPuntoMira;
 	private Rectangle recJugador1;
 	private Rectangle recJugador2;
 	private Rectangle recJugador3;
@@ -123,11 +123,11 @@ public class Juego implements Screen {
 		vivojugador2 = true;
 		vivojugador3 = true;
 
-		recP = new Rectangle();
-		recP.height = 44;
-		recP.width = 44;
-		recP.x = 400;
-		recP.y = 400;
+		recPuntoMira = new Rectangle();
+		recPuntoMira.height = 44;
+		recPuntoMira.width = 44;
+		recPuntoMira.x = 400;
+		recPuntoMira.y = 400;
 
 		recJugador1 = new Rectangle(640, 250, 70, 100);
 		recJugador2 = new Rectangle(640, 430, 70, 100);
@@ -184,7 +184,7 @@ public class Juego implements Screen {
 
 		// el punto de toque se retira de pantalla cada 200 ms
 		if (TimeUtils.millis() - timePuntoMira > 200) {
-			recP.x = -1200;
+			recPuntoMira.x = -1200;
 			timePuntoMira = TimeUtils.millis();
 		}
 
@@ -197,8 +197,8 @@ public class Juego implements Screen {
 		if (Gdx.input.isTouched()) {
 			touchPos.set(Gdx.input.getX(), Gdx.input.getY(), 0);
 			camera.unproject(touchPos);
-			recP.x = touchPos.x;
-			recP.y = touchPos.y;
+			recPuntoMira.x = touchPos.x;
+			recPuntoMira.y = touchPos.y;
 		}
 		// MOVIMIENTO POR INCLINACION
 
@@ -258,7 +258,7 @@ public class Juego implements Screen {
 		}
 		batch.begin();
 		batch.draw(assets.background, 0, 0);
-		batch.draw(assets.pez, recP.x, recP.y);
+		batch.draw(assets.pez, recPuntoMira.x, recPuntoMira.y);
 
 		elapsedTime += Gdx.graphics.getDeltaTime();
 		batch.draw(assets.musicaicono, recbotonmusica.x, recbotonmusica.y);
@@ -437,7 +437,7 @@ public class Juego implements Screen {
 		}
 
 		// BOTON
-		if (retardobotones > 20 && recP.overlaps(recbotonmusica)) {
+		if (retardobotones > 20 && recPuntoMira.overlaps(recbotonmusica)) {
 			if (botonmusica == true) {
 				botonmusica = false;
 				assets.musica.setLooping(true);
@@ -585,7 +585,7 @@ public class Juego implements Screen {
 		if (debug) {
 			shrend.begin(ShapeType.Line);
 			shrend.setColor(Color.BLUE);
-			shrend.rect(recP.x, recP.y, recP.width, recP.height);
+			shrend.rect(recPuntoMira.x, recPuntoMira.y, recPuntoMira.width, recPuntoMira.height);
 			shrend.end();
 			shrend.begin(ShapeType.Line);
 			shrend.setColor(Color.BLUE);

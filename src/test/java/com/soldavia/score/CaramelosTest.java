@@ -73,7 +73,7 @@ class CaramelosTest {
 		return caramelos;
 	}
 
-	/** el toque cae en recP: x = getX, y = 720 - getY */
+	/** el toque cae en recPuntoMira: x = getX, y = 720 - getY */
 	private static void tocar(Rectangle mob) {
 		Escena.tocar((int) mob.x + 5, 720 - (int) mob.y - 30);
 	}
